@@ -1,0 +1,14 @@
+package com.video.h264;
+
+/**
+ * These are non-final statics and can be reassigned. Value 3 is a mode setting, not a stream.
+ */
+class OWSP_StreamType {
+	static int OWSP_STREAM_MAIN = 0;
+
+	static int OWSP_STREAM_SUB = 1;
+
+	static int OWSP_STREAM_VOD = 2;
+
+	static int OWSP_MODE_SETTING = 3;
+}
