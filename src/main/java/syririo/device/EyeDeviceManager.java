@@ -312,8 +312,7 @@ public class EyeDeviceManager {
 	 }
 	 
 	 /**
-	  * Copies only user, password, host, port and verification back; the total channel count is
-	  * read but never applied.
+	  * Copies only user, password, host, port, total channel count and verification back.
 	  */
 	 public static void getFromSettings(SharedPreferences settings, EyeDeviceInfo info){
 		 	String user = settings.getString(EyeDeviceManager.SET_USERNAME, "");
@@ -327,6 +326,7 @@ public class EyeDeviceManager {
 		 	info.setPassword(pass);
 		 	info.setHost(host);
 		 	info.setPort(portNum);
+		 	info.setChanTotal(b);
 		 	info.setVeri(veri);
 	 }
 }
