@@ -1,5 +1,7 @@
 package syririo.device;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +24,8 @@ public class DeviceListExample {
 	public void showDeviceList() {
 		// The app's data folder, which a device's installer makes.
 		new File("/data/data/com.ipcplay").mkdirs();
+		// Starts from no saved devices, so that the list shows just these two.
+		SQLiteDatabase.deleteDatabase(new File("/data/data/com.ipcplay/myezeye5_17.db"));
 
 		EyeDeviceManager manager = new EyeDeviceManager();
 		EyeDeviceInfo door = manager.createDeviceInfo("Front door");
