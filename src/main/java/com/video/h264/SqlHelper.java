@@ -148,8 +148,8 @@ public class SqlHelper {
 					break;
 				
 			}
-			cursor.close();
 		}
+		cursor.close();
 		return false;
 	}
 	
@@ -171,8 +171,8 @@ public class SqlHelper {
 				if(!cursor.moveToNext())
 					break;
 			}
-			cursor.close();
 		}
+		cursor.close();
 		return 0;
 	}
 	
@@ -180,8 +180,7 @@ public class SqlHelper {
 		return db.query(table, null, id, null, null, null, null, null);
 	}
 	/**
-	 * Returns record names in query order. It returns null when the table is empty, and in that
-	 * case the cursor is not closed.
+	 * Returns record names in query order. It returns null when the table is empty.
 	 */
 	public String[] getList(){
 		int count = 0 ;
@@ -205,6 +204,7 @@ public class SqlHelper {
 				return str;
 			}
 		}
+		cursor.close();
 		return str;
 		
 	}
@@ -235,12 +235,15 @@ public class SqlHelper {
 		// must not move or close it.
 		if(null != callback){
 			Cursor cursor = db.query(table, null, null, null, null, null, null, null);
-			if(cursor.moveToFirst()) {
-				while(true) {
-					callback.onIterate(cursor);
-					if(!cursor.moveToNext())
-						break;
+			try {
+				if(cursor.moveToFirst()) {
+					while(true) {
+						callback.onIterate(cursor);
+						if(!cursor.moveToNext())
+							break;
+					}
 				}
+			} finally {
 				cursor.close();
 			}
 		}
