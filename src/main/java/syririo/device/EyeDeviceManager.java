@@ -56,13 +56,11 @@ public class EyeDeviceManager {
 	}
 
 	public boolean isEmpty() {
-		boolean result = mDevices.isEmpty();
-		return result;
+		return mDevices.isEmpty();
 	}
 	
 	public int size() {
-		int size = mDevices.size();
-		return size;
+		return mDevices.size();
 	}
 
 	/**
@@ -252,7 +250,7 @@ public class EyeDeviceManager {
 			element = iter.next(); 
 			recordEq = element.getName() ; 
 			recordIp = element.getHost() ;
-			ChannelTotalNum = (int)element.getChanTotal() ;          
+			ChannelTotalNum = element.getChanTotal() ;          
 			 listserver.add( recordEq);
 			 listServerAll.add(ChannelTotalNum);
 			 Map<String, String> curGroupMap = new HashMap<String, String>();
