@@ -133,7 +133,7 @@ public class EyeDeviceManager {
 		}
 
 		mDevices.clear();
-		SqlHelper.IterateCallBack CallBack = new SqlHelper.IterateCallBack() {
+		SqlHelper.IterateCallBack callBack = new SqlHelper.IterateCallBack() {
 			@Override
 			public void onIterate(Cursor c) {
 				// Column order must match the SqlHelper table layout: name, user, password, host,
@@ -153,32 +153,32 @@ public class EyeDeviceManager {
 				int veri = c.getInt(10);
 				int version = c.getInt(11) ;
 				String autoid = c.getString(12);
-				EyeDeviceInfo deviceInfo1 = null;
+				EyeDeviceInfo info = null;
 				try {
-					deviceInfo1 = new EyeDeviceInfo(name);
-					deviceInfo1.setUser(user);
-					deviceInfo1.setPassword(password);
-					deviceInfo1.setHost(host);
-					deviceInfo1.setPort(port);
-					deviceInfo1.setChanDefault(chanDefault);
-					deviceInfo1.setChanTotal(chanTotal);
-					deviceInfo1.setAlarmOpen(alarmOpen);
-					deviceInfo1.setAlarmCount(alarmCount);
-					deviceInfo1.setDeviceInfo(deviceInfo);
-					deviceInfo1.setVeri(veri);
-					deviceInfo1.setVersion(version);
-					deviceInfo1.setAutoid(autoid);
+					info = new EyeDeviceInfo(name);
+					info.setUser(user);
+					info.setPassword(password);
+					info.setHost(host);
+					info.setPort(port);
+					info.setChanDefault(chanDefault);
+					info.setChanTotal(chanTotal);
+					info.setAlarmOpen(alarmOpen);
+					info.setAlarmCount(alarmCount);
+					info.setDeviceInfo(deviceInfo);
+					info.setVeri(veri);
+					info.setVersion(version);
+					info.setAutoid(autoid);
 				} catch (Exception e) {
 					return;
 				}
 
-				mDevices.add(deviceInfo1);
+				mDevices.add(info);
 			}
 		};		
 		// A read error keeps any rows loaded so far and still marks the load done.
 		try{
 		mHelper = new SqlHelper();
-		mHelper.iterate(CallBack);
+		mHelper.iterate(callBack);
 		mHelper.close();
 	}catch(Exception e){
 		if(mHelper != null)
