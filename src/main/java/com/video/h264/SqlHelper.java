@@ -110,23 +110,23 @@ public class SqlHelper {
 	}
 	
 	/**
-	 * id is passed as the SQL where clause, not as a key value. A null clause updates every row.
+	 * A null whereClause updates every row.
 	 */
-	public void update(String id, String recordname, String username, String passwrold,
+	public void update(String whereClause, String recordname, String username, String passwrold,
 			String ipadress,int port,int default_record,int total_count,int alarm_open,
 			int alarm_count,String deviceId,int veri,int version,String autoid){
 		ContentValues cv = MakeContentValues( recordname,  username,  passwrold,
 				 ipadress, port, default_record, total_count, alarm_open,
 				 alarm_count, deviceId, veri, version,
 				 autoid );
-		db.update(table, cv, id, null);
+		db.update(table, cv, whereClause, null);
 	}
 	
 	/**
-	 * id is a where clause. Passing null deletes all rows.
+	 * Passing a null whereClause deletes all rows.
 	 */
-	public void delete(String id){
-		db.delete(table, id, null);
+	public void delete(String whereClause){
+		db.delete(table, whereClause, null);
 	}
 	/**
 	 * Scans every row and compares column 0, the record name, against str. It returns true on the
@@ -176,8 +176,8 @@ public class SqlHelper {
 		return 0;
 	}
 	
-	public Cursor getCurosr(String id){
-		return db.query(table, null, id, null, null, null, null, null);
+	public Cursor getCurosr(String whereClause){
+		return db.query(table, null, whereClause, null, null, null, null, null);
 	}
 	/**
 	 * Returns record names in query order. It returns null when the table is empty.
