@@ -10,8 +10,7 @@ class ControlArgData {
 	 * Four ints of four bytes each give 16 bytes, the size that serialize writes.
 	 */
 	public static int GetStructSize() {
-		int result = 16;
-		return result;
+		return 16;
 	}
 
 	int arg1;
@@ -30,13 +29,13 @@ class ControlArgData {
 		// Each field is written as 4 bytes after ChangeByteOrder, in arg1 to arg4 order; the order
 		// and width must match the receiver's struct.
 		dos.write(
-				m_util.ChangeByteOrder(m_util.int2bytes((arg1)), 4), 0, 4);
+				m_util.ChangeByteOrder(m_util.int2bytes(arg1), 4), 0, 4);
 		dos.write(
-				m_util.ChangeByteOrder(m_util.int2bytes((arg2)), 4), 0, 4);
+				m_util.ChangeByteOrder(m_util.int2bytes(arg2), 4), 0, 4);
 		dos.write(
-				m_util.ChangeByteOrder(m_util.int2bytes((arg3)), 4), 0, 4);
+				m_util.ChangeByteOrder(m_util.int2bytes(arg3), 4), 0, 4);
 		dos.write(
-				m_util.ChangeByteOrder(m_util.int2bytes((arg4)), 4), 0, 4);
+				m_util.ChangeByteOrder(m_util.int2bytes(arg4), 4), 0, 4);
 		baos.close();
 		dos.close();
 
