@@ -7,7 +7,7 @@ package com.video.h264;
 class OWSP_ACTIONCode {
 
 	final static int OWSP_PTZ_MV_STOP = 0;
-	final static int OSWP_PTZ_MV_LEFTUP = 21;
+	final static int OWSP_PTZ_MV_LEFTUP = 21;
 	final static int OWSP_PTZ_ACTION_RESET = 20;
 	final static int OWSP_PTZ_CLEAR_PRESET = 18;
 	final static int OWSP_PTZ_SET_PRESET = 17;
